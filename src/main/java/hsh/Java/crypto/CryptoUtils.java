@@ -134,6 +134,22 @@ public class CryptoUtils {
     }
 
     /**
+     * RSA 加密，填充方式为空时使用 "RSA"，失败时返回 null
+     */
+    public static byte[] rsaEncrypt(byte[] data, Key key_sec, String padding) {
+        if (data == null || data.length == 0 || key_sec == null) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance(TextUtil.isEmpty(padding) ? "RSA" : "RSA/" + padding);
+            cipher.init(Cipher.ENCRYPT_MODE, key_sec);
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
      * RSA 解密，填充方式为空时使用 "RSA"，失败时返回 null
      */
     public static byte[] rsaDecrypt(byte[] data, Key key_sec, String padding) {
