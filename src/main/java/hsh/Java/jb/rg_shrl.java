@@ -21,9 +21,9 @@ public class rg_shrl {
     }
 
     /**
-     * 一直读取，直到读满 len 个字节或流结束，返回读到的字节数
+     * 一直读取，直到读满 len 个字节或流结束
      */
-    public static int rg_n12844(InputStream input, byte[] buf, int off, int len, Object unused) {
+    public static void rg_n12844(InputStream input, byte[] buf, int off, int len, Object unused) {
         int total = 0;
         while (total < len) {
             int n = rg_n12834(input, buf, off + total, len - total, null);
@@ -32,7 +32,6 @@ public class rg_shrl {
             }
             total += n;
         }
-        return total;
     }
 
     /**
