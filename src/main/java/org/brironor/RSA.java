@@ -9,20 +9,23 @@ import hsh.Java.crypto.RsaKeyParser;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 
 public class RSA {
 	public static byte[] encryptByPublicKey(byte[] data, String key)
 	{
 	  PublicKey publicKey = RsaKeyParser.parsePublicKey(key);
-	  // Longer data is encrypted block by block in 128-byte chunks
-	  if (data.length > 128)
+	  // Longer data is encrypted block by block in chunks of at most 128 bytes, and at most
+	  // the key's byte length less 11, the PKCS#1 padding limit (117 under a 1024-bit key)
+	  int block = publicKey == null ? 128 : Math.min(128, (((RSAPublicKey) publicKey).getModulus().bitLength() + 7) / 8 - 11);
+	  if (data.length > block)
 	  {
 	    ByteArrayInputStream bin = new ByteArrayInputStream(data);
 	    ByteArrayOutputStream bout = new ByteArrayOutputStream(Math.max(0, 4096));
-	    byte[] buf = new byte[128];
+	    byte[] buf = new byte[block];
 
-	    // Each read fills at most 128 bytes; 300 bytes give blocks of 128, 128 and 44.
-	    for (int len = rg_shrl.rg_n12834(bin, buf, 0, 128, null); len > 0; len = rg_shrl.rg_n12834(bin, buf, 0, 128, null)) {
+	    // Each read fills at most block bytes; 300 bytes give blocks of 128, 128 and 44 under a 2048-bit key.
+	    for (int len = rg_shrl.rg_n12834(bin, buf, 0, block, null); len > 0; len = rg_shrl.rg_n12834(bin, buf, 0, block, null)) {
 	      // Only len bytes of buf are used, so stale bytes from earlier reads are not included.
 	      rg_shchl.rg_n12964(bout, CryptoUtils.rsaEncrypt(rg_zjshzcz.rg_n11354(buf, len), publicKey, "ECB/PKCS1Padding"), null);
 	    }

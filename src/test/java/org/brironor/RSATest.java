@@ -8,6 +8,7 @@ import hsh.Java.crypto.CryptoUtils;
 import hsh.Java.crypto.RsaKeyParser;
 
 import java.io.ByteArrayOutputStream;
+import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Arrays;
@@ -29,10 +30,14 @@ public class RSATest {
     }
 
     private static byte[] decryptBlocks(byte[] data) {
+        return decryptBlocks(data, pair.getPrivate(), 256);
+    }
+
+    private static byte[] decryptBlocks(byte[] data, Key privateKey, int size) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int i = 0; i < data.length; i += 256) {
-            byte[] block = CryptoUtils.rsaDecrypt(Arrays.copyOfRange(data, i, i + 256),
-                    pair.getPrivate(), "ECB/PKCS1Padding");
+        for (int i = 0; i < data.length; i += size) {
+            byte[] block = CryptoUtils.rsaDecrypt(Arrays.copyOfRange(data, i, i + size),
+                    privateKey, "ECB/PKCS1Padding");
             out.write(block, 0, block.length);
         }
         return out.toByteArray();
@@ -47,6 +52,19 @@ public class RSATest {
         byte[] encrypted = RSA.encryptByPublicKey(data, publicKey);
         assertEquals(768, encrypted.length);
         assertArrayEquals(data, decryptBlocks(encrypted));
+    }
+
+    @Test
+    public void encryptsUnder1024BitKeyIn117ByteBlocks() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair small = generator.generateKeyPair();
+        String key = Base64.getEncoder().encodeToString(small.getPublic().getEncoded());
+        byte[] data = new byte[120];
+        Arrays.fill(data, (byte) 3);
+        byte[] encrypted = RSA.encryptByPublicKey(data, key);
+        assertEquals(256, encrypted.length);
+        assertArrayEquals(data, decryptBlocks(encrypted, small.getPrivate(), 128));
     }
 
     @Test
