@@ -1,6 +1,6 @@
 package org.brironor;
 
-import hsh.Java.jb.rg_shrl;
+import hsh.Java.jb.InputStreamUtil;
 import hsh.Java.jb.rg_wbxl;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +24,7 @@ public class FRead {
       byte[] buf = new byte[chunk];
       int remaining = length;
       while (remaining > 0) {
-        int n = rg_shrl.rg_n12834(input, buf, 0, Math.min(remaining, buf.length), null);
+        int n = InputStreamUtil.read(input, buf, 0, Math.min(remaining, buf.length), null);
         // Stream ending early stops the loop, so the returned string may be shorter than length.
         if (n <= 0) {
           break;
@@ -46,7 +46,7 @@ public class FRead {
 
     public void readFully(byte[] dest, int length)
     {
-      rg_shrl.rg_n12844(input, dest, 0, length, null);
+      InputStreamUtil.readFully(input, dest, 0, length, null);
     }
 
     public void setInput(InputStream input)

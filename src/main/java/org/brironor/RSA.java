@@ -1,7 +1,7 @@
 package org.brironor;
 
 import hsh.Java.jb.rg_shchl;
-import hsh.Java.jb.rg_shrl;
+import hsh.Java.jb.InputStreamUtil;
 import hsh.Java.jb.rg_zjshzcz;
 import hsh.Java.crypto.CryptoUtils;
 import hsh.Java.crypto.RsaKeyParser;
@@ -25,12 +25,12 @@ public class RSA {
 	    byte[] buf = new byte[block];
 
 	    // Each read fills at most block bytes; 300 bytes give blocks of 128, 128 and 44 under a 2048-bit key.
-	    for (int len = rg_shrl.rg_n12834(bin, buf, 0, block, null); len > 0; len = rg_shrl.rg_n12834(bin, buf, 0, block, null)) {
+	    for (int len = InputStreamUtil.read(bin, buf, 0, block, null); len > 0; len = InputStreamUtil.read(bin, buf, 0, block, null)) {
 	      // Only len bytes of buf are used, so stale bytes from earlier reads are not included.
 	      rg_shchl.rg_n12964(bout, CryptoUtils.rsaEncrypt(rg_zjshzcz.rg_n11354(buf, len), publicKey, "ECB/PKCS1Padding"), null);
 	    }
 	    byte[] result = bout.toByteArray();
-	    rg_shrl.rg_n12832(bin);
+	    InputStreamUtil.close(bin);
 	    rg_shchl.rg_n12953(bout);
 	    return result;
 	  }

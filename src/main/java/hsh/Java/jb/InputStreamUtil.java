@@ -7,12 +7,12 @@ import java.io.UncheckedIOException;
 /**
  * 输入流操作
  */
-public class rg_shrl {
+public class InputStreamUtil {
 
     /**
      * 读取至多 len 个字节到 off 处，返回读到的字节数，流结束时返回 -1
      */
-    public static int rg_n12834(InputStream input, byte[] buf, int off, int len, Object unused) {
+    public static int read(InputStream input, byte[] buf, int off, int len, Object unused) {
         try {
             return input.read(buf, off, len);
         } catch (IOException e) {
@@ -23,10 +23,10 @@ public class rg_shrl {
     /**
      * 一直读取，直到读满 len 个字节或流结束
      */
-    public static void rg_n12844(InputStream input, byte[] buf, int off, int len, Object unused) {
+    public static void readFully(InputStream input, byte[] buf, int off, int len, Object unused) {
         int total = 0;
         while (total < len) {
-            int n = rg_n12834(input, buf, off + total, len - total, null);
+            int n = read(input, buf, off + total, len - total, null);
             if (n <= 0) {
                 break;
             }
@@ -37,7 +37,7 @@ public class rg_shrl {
     /**
      * 关闭输入流
      */
-    public static void rg_n12832(InputStream input) {
+    public static void close(InputStream input) {
         try {
             input.close();
         } catch (IOException e) {
