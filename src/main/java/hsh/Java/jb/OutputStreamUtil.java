@@ -7,12 +7,12 @@ import java.io.UncheckedIOException;
 /**
  * 输出流操作
  */
-public class rg_shchl {
+public class OutputStreamUtil {
 
     /**
      * 写出全部字节
      */
-    public static void rg_n12964(OutputStream output, byte[] data, Object unused) {
+    public static void write(OutputStream output, byte[] data, Object unused) {
         try {
             output.write(data);
         } catch (IOException e) {
@@ -23,7 +23,7 @@ public class rg_shchl {
     /**
      * 关闭输出流
      */
-    public static void rg_n12953(OutputStream output) {
+    public static void close(OutputStream output) {
         try {
             output.close();
         } catch (IOException e) {
