@@ -2,7 +2,7 @@ package org.brironor;
 
 import hsh.Java.jb.OutputStreamUtil;
 import hsh.Java.jb.InputStreamUtil;
-import hsh.Java.jb.rg_zjshzcz;
+import hsh.Java.jb.ByteArrayUtil;
 import hsh.Java.crypto.CryptoUtils;
 import hsh.Java.crypto.RsaKeyParser;
 
@@ -27,7 +27,7 @@ public class RSA {
 	    // Each read fills at most block bytes; 300 bytes give blocks of 128, 128 and 44 under a 2048-bit key.
 	    for (int len = InputStreamUtil.read(bin, buf, 0, block, null); len > 0; len = InputStreamUtil.read(bin, buf, 0, block, null)) {
 	      // Only len bytes of buf are used, so stale bytes from earlier reads are not included.
-	      OutputStreamUtil.write(bout, CryptoUtils.rsaEncrypt(rg_zjshzcz.rg_n11354(buf, len), publicKey, "ECB/PKCS1Padding"), null);
+	      OutputStreamUtil.write(bout, CryptoUtils.rsaEncrypt(ByteArrayUtil.copyOf(buf, len), publicKey, "ECB/PKCS1Padding"), null);
 	    }
 	    byte[] result = bout.toByteArray();
 	    InputStreamUtil.close(bin);

@@ -5,12 +5,12 @@ import java.util.Arrays;
 /**
  * 字节数组操作
  */
-public class rg_zjshzcz {
+public class ByteArrayUtil {
 
     /**
      * 取字节数组的前 n 个字节
      */
-    public static byte[] rg_n11354(byte[] data, int n) {
+    public static byte[] copyOf(byte[] data, int n) {
         return Arrays.copyOf(data, n);
     }
 }
