@@ -1,7 +1,7 @@
 package org.brironor;
 
 import hsh.Java.jb.InputStreamUtil;
-import hsh.Java.jb.rg_wbxl;
+import hsh.Java.jb.TextUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -32,7 +32,7 @@ public class FRead {
         out.write(buf, 0, n);
         remaining -= n;
       }
-      return rg_wbxl.rg_n14590(out.toByteArray());
+      return TextUtil.fromUtf8(out.toByteArray());
     }
 
     /**

@@ -1,5 +1,7 @@
 package hsh.Java.jb;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * 文本工具
  */
@@ -10,5 +12,12 @@ public class TextUtil {
      */
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
+    }
+
+    /**
+     * 按 UTF-8 将字节数组解码为文本
+     */
+    public static String fromUtf8(byte[] data) {
+        return new String(data, StandardCharsets.UTF_8);
     }
 }
