@@ -193,17 +193,17 @@ public class CryptoUtils {
         if (data == null || data.length == 0) {
             return "";
         }
-        String standProtoMPrivateBb = "";
+        String result = "";
         for (int i = 0; i < data.length; i++) {
             String hex = Integer.toHexString(data[i] & 0xFF);
             if (hex.length() == 1) {
-                standProtoMPrivateBb = standProtoMPrivateBb + '0'
+                result = result + '0'
                         + hex;
             } else {
-                standProtoMPrivateBb = standProtoMPrivateBb + hex;
+                result = result + hex;
             }
         }
-        return standProtoMPrivateBb.toUpperCase();
+        return result.toUpperCase();
     }
 
     /**

@@ -17,7 +17,7 @@ public final class RsaKeyParser {
         X509EncodedKeySpec spec = new X509EncodedKeySpec(keys);
         try {
             return KeyFactory.getInstance("RSA").generatePublic(spec);
-        } catch (Exception portk) {
+        } catch (Exception e) {
             return null;
         }
     }
