@@ -21,7 +21,7 @@ public class RSA {
 	  if (data.length > block)
 	  {
 	    ByteArrayInputStream bin = new ByteArrayInputStream(data);
-	    ByteArrayOutputStream bout = new ByteArrayOutputStream(Math.max(0, 4096));
+	    ByteArrayOutputStream bout = new ByteArrayOutputStream(4096);
 	    byte[] buf = new byte[block];
 
 	    // Each read fills at most block bytes; 300 bytes give blocks of 128, 128 and 44 under a 2048-bit key.

@@ -68,8 +68,7 @@ public class CryptoUtils {
             random.setSeed(seed.getBytes());
             generator.init(128 , random);
             SecretKey seckey = generator.generateKey();
-            SecretKeySpec keySpec = new SecretKeySpec(seckey.getEncoded(), "AES");
-            return keySpec;
+            return new SecretKeySpec(seckey.getEncoded(), "AES");
         } catch (Exception e) {
             return null;
         }
@@ -88,7 +87,6 @@ public class CryptoUtils {
      * 十六进制字符转数值，无效字符返回 -1
      */
     private static int hexCharToByte(char c) {
-        int invalid = -1;
         if ((c >= 'a') && (c <= 'z')) {
             return (c - 'a') + 10;
         }
@@ -98,18 +96,17 @@ public class CryptoUtils {
         if ((c >= '0') && (c <= '9')) {
             return (c - '0');
         }
-        return invalid;
+        return -1;
     }
 
     /**
      * RC4 密钥调度，生成 256 字节状态表，密钥为空或出错时返回 null
      */
     private static byte[] initKey(String aKey) {
-        byte[] failed = null;
         try {
             //.getBytes > 按 GBK 转化为byte
             byte[] bKey = aKey.getBytes("GBK");
-            byte[] myKey = new byte[16 << 4];  //256
+            byte[] myKey = new byte[256];
             byte t = 0;           //用于交换值
             for (int i = 0; i < myKey.length; i++) {
                 myKey[i] = (byte) i;
@@ -128,9 +125,9 @@ public class CryptoUtils {
                 return myKey;
             }
         } catch (Exception e) {
-            return failed;
+            return null;
         }
-        return failed;
+        return null;
     }
 
     /**
